@@ -79,7 +79,7 @@ public class divertido extends Activity implements View.OnTouchListener,MediaPla
 						}
 		}
 		else
-			if (event.getAction()==MotionEvent.ACTION_UP)
+			if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL)
 			{
 				// The release branches test pajaro before coyote, the reverse of the press
 				// branches. Order does not matter, since each id matches exactly one branch.

@@ -38,8 +38,8 @@ protected void onCreate(Bundle savedInstanceState)
 @Override
 public boolean onTouch(View v, MotionEvent event)
 {
-	// Only DOWN and UP change playback. Any other action, such as a move, keeps the current clip
-	// looping.
+	// Only DOWN and UP or CANCEL change playback. Any other action, such as a move, keeps the
+	// current clip looping.
 	if (event.getAction()==MotionEvent.ACTION_DOWN)
 	{
 		if(v.getId()==R.id.psicosisbutton){
@@ -79,7 +79,7 @@ public boolean onTouch(View v, MotionEvent event)
 					}
 	}
 	else
-		if (event.getAction()==MotionEvent.ACTION_UP)
+		if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL)
 		{
 			// Each release branch stops and then releases the player this button created on its
 			// DOWN. The field keeps pointing at the freed player until the next press replaces it.

@@ -75,7 +75,7 @@ public class uncorfotablesilence extends Activity implements View.OnTouchListene
 						}
 		}
 		else
-			if (event.getAction()==MotionEvent.ACTION_UP)
+			if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL)
 			{
 				// Release stops and frees the player created by the same button's DOWN. The next
 				// press builds a new one rather than restarting this one.

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the app at its launcher, opens each screen from its button, and holds every sound button
- * as a finger would: DOWN, a MOVE while held, then UP, twice.
+ * as a finger would: DOWN, a MOVE while held, then UP; then once more, ending in a CANCEL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundBoardTest
@@ -105,7 +105,8 @@ public class SoundBoardTest
 			assertTrue(held.isPlaying() && held.isLooping());
 			button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 5, 5, 0));
 			assertTrue(held.isPlaying());
-			button.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 5, 5, 0));
+			int end = press == 0 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_CANCEL;
+			button.dispatchTouchEvent(MotionEvent.obtain(0, 20, end, 5, 5, 0));
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(held).getState());
 			earlier = held;
 		}
