@@ -36,7 +36,7 @@ public class amor extends Activity implements View.OnTouchListener,MediaPlayer.O
 	public boolean onTouch(View v, MotionEvent event)
 	{
 		// Press creates a new player and release stops and frees it, so every player lives for
-		// exactly one press. Only DOWN and UP or CANCEL are handled; other actions fall through.
+		// exactly one press. Only DOWN, UP and CANCEL are handled; other actions fall through.
 		if (event.getAction()==MotionEvent.ACTION_DOWN)
 		{
 			if (v.getId()==R.id.lvebbutton){

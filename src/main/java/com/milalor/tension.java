@@ -38,7 +38,7 @@ protected void onCreate(Bundle savedInstanceState)
 @Override
 public boolean onTouch(View v, MotionEvent event)
 {
-	// Only DOWN and UP or CANCEL change playback. Any other action, such as a move, keeps the
+	// Only DOWN, UP and CANCEL change playback. Any other action, such as a move, keeps the
 	// current clip looping.
 	if (event.getAction()==MotionEvent.ACTION_DOWN)
 	{
