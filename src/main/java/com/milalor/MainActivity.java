@@ -17,10 +17,10 @@ public class MainActivity extends Activity implements View.OnClickListener
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		ImageAmor=(ImageButton)findViewById(R.id.amorbutton);
-		ImageDivertidos=(ImageButton)findViewById(R.id.divertidosbutton);
-		ImageTension=(ImageButton)findViewById(R.id.tensionbutton);
-		ImageSilencio=(ImageButton)findViewById(R.id.silenciobutton);
+		ImageAmor=findViewById(R.id.amorbutton);
+		ImageDivertidos=findViewById(R.id.divertidosbutton);
+		ImageTension=findViewById(R.id.tensionbutton);
+		ImageSilencio=findViewById(R.id.silenciobutton);
 		ImageAmor.setOnClickListener(this);
 		ImageDivertidos.setOnClickListener(this);
 		ImageTension.setOnClickListener(this);

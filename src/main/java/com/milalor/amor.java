@@ -24,9 +24,9 @@ public class amor extends Activity implements View.OnTouchListener,MediaPlayer.O
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.amor);
 		
-		ImageLVEB=(ImageButton)findViewById(R.id.lvebbutton);
-		ImageViolin=(ImageButton)findViewById(R.id.violinButton);
-		ImageBoda=(ImageButton)findViewById(R.id.bodaButton);
+		ImageLVEB=findViewById(R.id.lvebbutton);
+		ImageViolin=findViewById(R.id.violinButton);
+		ImageBoda=findViewById(R.id.bodaButton);
 		ImageLVEB.setOnTouchListener(this);
 		ImageBoda.setOnTouchListener(this);
 		ImageViolin.setOnTouchListener(this);

@@ -24,10 +24,10 @@ public class divertido extends Activity implements View.OnTouchListener,MediaPla
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.divertido);
-		ImageCirco=(ImageButton)findViewById(R.id.circobutton);
-		ImageHill=(ImageButton)findViewById(R.id.hillButton);
-		ImagePajaro=(ImageButton)findViewById(R.id.pajaroButton);
-		ImageCoyote=(ImageButton)findViewById(R.id.coyoteButton);
+		ImageCirco=findViewById(R.id.circobutton);
+		ImageHill=findViewById(R.id.hillButton);
+		ImagePajaro=findViewById(R.id.pajaroButton);
+		ImageCoyote=findViewById(R.id.coyoteButton);
 		ImageCirco.setOnTouchListener(this);
 		ImageHill.setOnTouchListener(this);
 		ImageCoyote.setOnTouchListener(this);

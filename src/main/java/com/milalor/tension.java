@@ -24,10 +24,10 @@ protected void onCreate(Bundle savedInstanceState)
 
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.tension);
-	ImagePsicosis=(ImageButton)findViewById(R.id.psicosisbutton);
-	ImagePuerta=(ImageButton)findViewById(R.id.puertaButton);
-	ImageRedoble=(ImageButton)findViewById(R.id.redobleButton);
-	ImageAmetralladora=(ImageButton)findViewById(R.id.ametralladoraButton);
+	ImagePsicosis=findViewById(R.id.psicosisbutton);
+	ImagePuerta=findViewById(R.id.puertaButton);
+	ImageRedoble=findViewById(R.id.redobleButton);
+	ImageAmetralladora=findViewById(R.id.ametralladoraButton);
 	ImagePsicosis.setOnTouchListener(this);
 	ImagePuerta.setOnTouchListener(this);
 	ImageRedoble.setOnTouchListener(this);

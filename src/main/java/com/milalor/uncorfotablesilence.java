@@ -26,10 +26,10 @@ public class uncorfotablesilence extends Activity implements View.OnTouchListene
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.unconfortablesilence);
-		ImageGrillo=(ImageButton)findViewById(R.id.grillobutton);
-		ImageViento=(ImageButton)findViewById(R.id.vientobutton);
-		ImageReloj=(ImageButton)findViewById(R.id.relojButton);
-		ImageRonquido=(ImageButton)findViewById(R.id.ronquidoButton);
+		ImageGrillo=findViewById(R.id.grillobutton);
+		ImageViento=findViewById(R.id.vientobutton);
+		ImageReloj=findViewById(R.id.relojButton);
+		ImageRonquido=findViewById(R.id.ronquidoButton);
 		ImageGrillo.setOnTouchListener(this);
 		ImageViento.setOnTouchListener(this);
 		ImageReloj.setOnTouchListener(this);
